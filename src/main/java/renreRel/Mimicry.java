@@ -23,6 +23,7 @@ import renreRel.Recipe.MimicryRecipe;
 import renreRel.WorldGen.MimicWorldGen;
 import renreRel.config.AuxilaryConfigHelper;
 import renreRel.config.ConfigHelper;
+import renreRel.reflect.RegisterModOres;
 import renreRel.proxy.CommonProxy;
 import renreRel.registry.MimicryFuel;
 import renreRel.registry.RegisterNames;
@@ -94,6 +95,9 @@ public class Mimicry
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) throws InstantiationException, IllegalAccessException, ClassNotFoundException, NoSuchFieldException, SecurityException 
 	{
+		// Thaumcraft's ores are registered first, so the scans below see them.
+		RegisterModOres.registerModOres();
+		
 		// This runs in postInit so other mods have already registered their ore names. The order
 		// matters: AuxilaryConfigHelper runs before initItemStackArray, which copies each
 		// recipeCost at the moment it is called.

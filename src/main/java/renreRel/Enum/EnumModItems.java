@@ -67,7 +67,7 @@ public enum EnumModItems
 	public static ArrayList modItemList=new ArrayList();
 	public static ArrayList modItemCostList=new ArrayList();
 	
-	public static HashMap loadList=new HashMap();
+	public static HashMap<String,Boolean> loadList=new HashMap<String,Boolean>();
 	
 	public static ItemStack[] modItemStacks;
 	public static int[] modItemCosts;

@@ -1,0 +1,7 @@
+package renreRel.proxy;
+
+public class CommonProxy
+{
+	// A dedicated server draws nothing.
+	public void registerRenderers(){}
+}
