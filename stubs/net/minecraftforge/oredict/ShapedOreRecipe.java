@@ -13,7 +13,7 @@ import net.minecraft.item.crafting.IRecipe;
 public class ShapedOreRecipe implements IRecipe
 {
 	private final ItemStack output;
-	public boolean mirrored = true;
+	private boolean mirrored = true;
 	/** row by row; null where the pattern has a space */
 	private final ItemStack[] input;
 

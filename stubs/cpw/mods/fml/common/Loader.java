@@ -24,7 +24,7 @@ public class Loader
 {
 	public static Side side;
 	public static String activeModId;
-	private static final Set<String> loadedMods = new HashSet<String>();
+	public static final Set<String> loadedMods = new HashSet<String>();
 
 	public static boolean isModLoaded(String modId){return loadedMods.contains(modId);}
 

@@ -5,7 +5,6 @@ public class Tessellator
 {
 	public static final Tessellator field_78398_a = new Tessellator();
 	public boolean isDrawing;
-	public int batches;
 
 	public void func_78382_b()
 	{
@@ -19,7 +18,6 @@ public class Tessellator
 	{
 		if(!isDrawing){throw new IllegalStateException("Not tesselating!");}
 		isDrawing = false;
-		batches++;
 		return 0;
 	}
 }
