@@ -46,7 +46,7 @@ public class Configuration
 				else if(line.isEmpty() || line.startsWith("#") || line.equals("}")){continue;}
 				else if(line.endsWith("{")){category = category(line.substring(0, line.length() - 1).trim());}
 				else if(line.endsWith("<")){listKey = line.substring(0, line.length() - 1).trim(); list = new ArrayList<String>();}
-				else{category.put(line.substring(0, line.indexOf('=')), new Property(line.substring(line.indexOf('=') + 1), null, null));}
+				else{int eq = line.indexOf('='); category.put(line.substring(0, eq), new Property(line.substring(eq + 1), null, null));}
 			}
 			in.close();
 		}

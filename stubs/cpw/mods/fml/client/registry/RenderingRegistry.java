@@ -28,14 +28,16 @@ public class RenderingRegistry
 	/** The game draws a block placed in the renderer's world by the handler for the block's render type. */
 	public static boolean renderWorldBlock(RenderBlocks renderer, int x, int y, int z, Block block)
 	{
-		ISimpleBlockRenderingHandler handler = blockRenderers.get(block.func_71857_b());
-		return handler != null && handler.renderWorldBlock(renderer.field_78669_a, x, y, z, block, block.func_71857_b(), renderer);
+		int type = block.func_71857_b();
+		ISimpleBlockRenderingHandler handler = blockRenderers.get(type);
+		return handler != null && handler.renderWorldBlock(renderer.field_78669_a, x, y, z, block, type, renderer);
 	}
 
 	/** The game draws a block's item the same way, where its handler renders it in 3D. */
 	public static void renderInventoryBlock(RenderBlocks renderer, Block block, int meta)
 	{
-		ISimpleBlockRenderingHandler handler = blockRenderers.get(block.func_71857_b());
-		if(handler != null && handler.shouldRender3DInInventory()){handler.renderInventoryBlock(block, meta, block.func_71857_b(), renderer);}
+		int type = block.func_71857_b();
+		ISimpleBlockRenderingHandler handler = blockRenderers.get(type);
+		if(handler != null && handler.shouldRender3DInInventory()){handler.renderInventoryBlock(block, meta, type, renderer);}
 	}
 }
