@@ -24,11 +24,11 @@ public class RenderMimichiteOre implements ISimpleBlockRenderingHandler
     public static Icon baseIcon;
     /**
      * Per-side face normals, indexed 0 to 5 by the same side number as the face calls below. For
-     * example, side 0 gives (0,-1,0) and side 4 gives (1,0,0).
+     * example, side 0 gives (0,-1,0) and side 4 gives (-1,0,0).
      */
-    public static float[] sidex = new float[] {0,0,-1,0,1,0};
+    public static float[] sidex = new float[] {0,0,0,0,-1,1};
     public static float[] sidey = new float[] {-1,1,0,0,0,0};
-    public static float[] sidez = new float[] {0,0,0,-1,0,1};
+    public static float[] sidez = new float[] {0,0,-1,1,0,0};
     public static int side;
 
 	public RenderMimichiteOre(){}
@@ -61,19 +61,19 @@ public class RenderMimichiteOre implements ISimpleBlockRenderingHandler
                 
                 if(side==0)renderer.func_78613_a(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
                 if(side==1)renderer.func_78617_b(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
-                if(side==2)renderer.func_78622_d(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
-                if(side==3)renderer.func_78605_f(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
-                if(side==4)renderer.func_78611_c(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
-                if(side==5)renderer.func_78573_e(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
+                if(side==2)renderer.func_78611_c(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
+                if(side==3)renderer.func_78622_d(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
+                if(side==4)renderer.func_78573_e(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
+                if(side==5)renderer.func_78605_f(baseBlock, 0.0D, 0.0D, 0.0D, baseIcon);
                 
                 renderer.func_83020_a(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
                 
                 if(side==0)renderer.func_78613_a(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
                 if(side==1)renderer.func_78617_b(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
-                if(side==2)renderer.func_78622_d(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
-                if(side==3)renderer.func_78605_f(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
-                if(side==4)renderer.func_78611_c(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
-                if(side==5)renderer.func_78573_e(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
+                if(side==2)renderer.func_78611_c(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
+                if(side==3)renderer.func_78622_d(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
+                if(side==4)renderer.func_78573_e(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
+                if(side==5)renderer.func_78605_f(block, 0.0D, 0.0D, 0.0D, renderer.func_94165_a(block,side,metadata));
                 
                 tessellator.func_78381_a();
             }

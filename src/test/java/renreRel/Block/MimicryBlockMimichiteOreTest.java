@@ -87,8 +87,14 @@ public class MimicryBlockMimichiteOreTest
 		renderer = new RenderBlocks(null);
 		RenderingRegistry.renderInventoryBlock(renderer, ore, 2);
 		assertEquals(12, renderer.drawn.size());
-		assertEquals("YNeg end_stone 0", renderer.drawn.get(0));
-		assertEquals("YNeg mimicry:mimichiteOre 0", renderer.drawn.get(1));
+		// Each face carries its own outward normal, sides in the game's order.
+		String[] faces = {"YNeg [0.0, -1.0, 0.0]", "YPos [0.0, 1.0, 0.0]", "ZNeg [0.0, 0.0, -1.0]", "ZPos [0.0, 0.0, 1.0]", "XNeg [-1.0, 0.0, 0.0]", "XPos [1.0, 0.0, 0.0]"};
+		for(int side=0;side<6;side++)
+		{
+			String[] face = faces[side].split(" ", 2);
+			assertEquals(face[0] + " end_stone 0 " + face[1], renderer.drawn.get(2 * side));
+			assertEquals(face[0] + " mimicry:mimichiteOre 0 " + face[1], renderer.drawn.get(2 * side + 1));
+		}
 		assertArrayEquals(new float[3], GL11.translation, 0);
 		assertFalse(Tessellator.field_78398_a.isDrawing);
 	}

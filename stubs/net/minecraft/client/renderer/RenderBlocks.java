@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.6.4's RenderBlocks: records each face it draws (face, icon name, the block's light value there) instead of drawing it.
+// Stand-in for Minecraft 1.6.4's RenderBlocks: records each face it draws (face, icon name, the block's light value there, the batch's normal if one is set) instead of drawing it.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -51,6 +52,7 @@ public class RenderBlocks
 	private void draw(String face, Block block, double x, double y, double z, Icon icon)
 	{
 		int light = field_78669_a == null ? 0 : block.getLightValue(field_78669_a, (int)x, (int)y, (int)z);
-		drawn.add(face + " " + icon.func_94215_i() + " " + light);
+		float[] normal = Tessellator.field_78398_a.normal;
+		drawn.add(face + " " + icon.func_94215_i() + " " + light + (normal == null ? "" : " " + Arrays.toString(normal)));
 	}
 }
