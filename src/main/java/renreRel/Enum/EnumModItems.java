@@ -79,7 +79,6 @@ public enum EnumModItems
 	 */
 	public static void initItemStackArray()
 	{
-		int count=0;
 		EnumModItems[] modItems=EnumModItems.values();
 		for(int v=0; v<modItems.length;v++)
 		{
@@ -91,9 +90,8 @@ public enum EnumModItems
 				{
 					for(int x=0;x<OreDictionary.getOres(itemname).size();x++)
 					{
-						Item item=((ItemStack)OreDictionary.getOres(itemname).get(x)).func_77973_b();
-						int id=item.field_77779_bT;
-						int meta=((ItemStack)OreDictionary.getOres(itemname).get(x)).func_77960_j();
+						Item item=OreDictionary.getOres(itemname).get(x).func_77973_b();
+						int meta=OreDictionary.getOres(itemname).get(x).func_77960_j();
 						modItemList.add(new ItemStack(item,1,meta));
 						modItemCostList.add(modItem.recipeCost);
 					}
