@@ -23,7 +23,7 @@ public class MimicryRecipe
     static Item mimic = MimicryItem.Mimichite;
     static Item morb = MimicryItem.MimicOrb;
     static Block mblock = MimicryBlock.MimicBlock;   
-    static int vanllaCount = 0; //progress count
+    static int vanillaCount = 0; //progress count
     static int smelterCount = 0;  //progress count
     static int dyeCount = 0;  //progress count
     static int oredicCount = 0;  //progress count
@@ -85,7 +85,7 @@ public class MimicryRecipe
     		} 
     		// This counts every entry with a positive cost, whether or not the blacklist skipped
     		// its recipe.
-    		vanllaCount++;
+    		vanillaCount++;
     	}
     	
     }   
@@ -177,8 +177,7 @@ public class MimicryRecipe
 	    
     //dye mimic recipes, skipping blacklisted dyes
     String[] dyes = {"dyeBlack", "dyeRed", "dyeGreen", "dyeBrown", "dyeBlue", "dyePurple", "dyeCyan", "dyeLightGray", "dyeGray", "dyePink","dyeLime","dyeYellow","dyeLightBlue","dyeMagenta","dyeOrange","dyeWhite",};
-    // The bound of 16 must match the length of dyes.
-    for(int dyecolor = 0; dyecolor < 16; dyecolor++)
+    for(int dyecolor = 0; dyecolor < dyes.length; dyecolor++)
     {
 	    // Every stack registered under the dye name gets a recipe of one dye plus one mimichite,
 	    // which gives three of that dye.
@@ -294,15 +293,15 @@ public class MimicryRecipe
         			}
       		}
         }
-    int total = vanllaCount + dyeCount + smelterCount + oredicCount;
-    System.out.println("registered " + vanllaCount + " vanilla item recipes for Mimicry");
+    int total = vanillaCount + dyeCount + smelterCount + oredicCount;
+    System.out.println("registered " + vanillaCount + " vanilla item recipes for Mimicry");
     System.out.println("registered " + dyeCount + " dye recipes for Mimicry");
     System.out.println("registered " + smelterCount + " smelt alternative crafting recipes for Mimicry");
     System.out.println("registered " + oredicCount + " OreDictionary recipes for Mimicry");
     System.out.println("" + total + " total recipes registered for Mimicry");
     System.out.println("Note: redundant recipes registered by Mimicry WILL NOT effect performance");
     // The counters are reset so that a later call to load counts from zero.
-    vanllaCount = 0;
+    vanillaCount = 0;
     smelterCount = 0;
     dyeCount = 0;
     oredicCount = 0;
