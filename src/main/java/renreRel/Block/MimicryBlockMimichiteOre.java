@@ -64,10 +64,10 @@ public class MimicryBlockMimichiteOre extends MimicryBlock
 	@SideOnly(Side.CLIENT) 
 	public void func_94332_a(IconRegister iconRegister)
 	{
-		base=new Icon[3];
+		base=new Icon[baseName.length];
 		overlay=iconRegister.func_94245_a(name);
-		// Registers one base icon per baseName entry, three in all.
-		for(int x=0;x<3;x++){base[x]=iconRegister.func_94245_a(baseName[x]);}
+		// Registers one base icon per baseName entry.
+		for(int x=0;x<baseName.length;x++){base[x]=iconRegister.func_94245_a(baseName[x]);}
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -130,8 +130,7 @@ public class MimicryBlockMimichiteOre extends MimicryBlock
     {
     	if(f>0)
     	{
-    		int count= 2 + rand.nextInt(f);
-    		return count;
+    		return 2 + rand.nextInt(f);
     	}
     	return 1;
     }
