@@ -18,7 +18,7 @@ import net.minecraftforge.common.Configuration;
  */
 public class AuxilaryConfigHelper
 {
-	public static String temp;
+	public static String trollGeneric;
 	
 	/**
 	 * Precondition: ConfigHelper.init must run first, because ConfigHelper.dir is still null until
@@ -37,7 +37,7 @@ public class AuxilaryConfigHelper
 		initVanillaCostConfig(config);
 		initModItemCostConfig(config);
 		
-		temp = config.get("troll generic catagory", "troll generic name", "troll generic value", "troll generic discription").getString();
+		trollGeneric = config.get("troll generic catagory", "troll generic name", "troll generic value", "troll generic discription").getString();
 		
 		config.save();
 		
