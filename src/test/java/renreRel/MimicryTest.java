@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 import thaumcraft.common.config.ConfigBlocks;
 
-/** One test a job of the mod, as the stand-in loader started it. */
+/** One test for each thing the mod does, as the stand-in loader started it. */
 public class MimicryTest
 {
 	@BeforeClass

@@ -30,7 +30,7 @@ import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
-/** The rules the jobs rest on, related cases grouped. */
+/** The rules behind what the mod does, related cases grouped. */
 public class RulesTest
 {
 	static int mimic, orb, miner;
