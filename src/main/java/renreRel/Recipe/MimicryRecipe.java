@@ -50,9 +50,7 @@ public class MimicryRecipe
         	Item.field_77731_bo.field_77779_bT, AuxilaryConfigHelper.blazeRod, 2,
         	Block.field_72089_ap.field_71990_ca, AuxilaryConfigHelper.obsidian, 2
     	};
-    int isize = van.length;
-    
-    for (int v = 0; v < isize; v=v+3)
+    for (int v = 0; v < van.length; v=v+3)
     {
     	// Each entry is read as a triple of input id, mimichite cost and output count, so the
     	// array length must stay a multiple of three.
